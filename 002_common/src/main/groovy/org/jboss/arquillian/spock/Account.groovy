@@ -1,0 +1,5 @@
+package org.jboss.arquillian.spock
+
+class Account {
+    Long balance
+}
