@@ -13,7 +13,7 @@ public class JpaConfigurationWrapperIT extends AbstractJpaITWrapper<JpaConfigura
    }
 
    public void testXmlConfig() throws Exception {
-      testClass.testXmlConfig60();
+      testClass.testXmlConfig();
    }
 
    @Override

@@ -20,9 +20,9 @@ public class DeploymentBuilder {
             new File("target/test-libs/infinispan-core-tests.jar"), new File("target/test-libs/hornetq-commons.jar"));
 
       JavaArchive archive = ShrinkWrap.createFromZipFile(JavaArchive.class,
-                                               new File("target/test-libs/infinispan-cachestore-jpa-tests.jar")).
-            delete("META-INF/persistence.xml").
-            addAsManifestResource(getClass().getResource("/persistence.xml"), "persistence.xml");
+                                               new File("target/test-libs/infinispan-cachestore-jpa-tests.jar"));
+      archive.delete("META-INF/persistence.xml");
+      archive.addAsManifestResource(getClass().getResource("/persistence.xml"), "persistence.xml");
 
       war.addAsLibrary(archive.as(JavaArchive.class));
 
@@ -78,7 +78,7 @@ public class DeploymentBuilder {
    }
 
    public DeploymentBuilder addConfigFiles() {
-      war.addAsResource(new File("target/test-classes/config/jpa-config-60.xml"), "config/jpa-config-60.xml");
+      war.addAsResource(new File("target/test-classes/config/jpa-config.xml"), "config/jpa-config.xml");
       war.addAsWebInfResource(EmptyAsset.INSTANCE, "beans.xml");
       return this;
    }
