@@ -94,15 +94,15 @@ public class DeploymentBuilder {
    }
 
    public static boolean isEap() {
-      return container.equalsIgnoreCase("eap");
+      return "eap".equalsIgnoreCase(container);
    }
 
    public static boolean isTomcat() {
-      return container.equalsIgnoreCase("tomcat");
+      return "tomcat".equalsIgnoreCase(container);
    }
 
    public static boolean isWeblogic() {
-      return container.equalsIgnoreCase("wls");
+      return "wls".equalsIgnoreCase(container);
    }
 
 }
