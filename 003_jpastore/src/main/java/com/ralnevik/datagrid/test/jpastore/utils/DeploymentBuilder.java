@@ -24,7 +24,7 @@ public class DeploymentBuilder {
       archive.delete("META-INF/persistence.xml");
       archive.addAsManifestResource(getClass().getResource("/persistence.xml"), "persistence.xml");
 
-      war.addAsLibrary(archive.as(JavaArchive.class));
+      war.addAsLibrary(archive);
 
       //use infinispan from AS/Wildfly
       if (isEap() && useModules()) {
@@ -73,7 +73,7 @@ public class DeploymentBuilder {
    }
 
    public DeploymentBuilder addDbDriverLib() {
-      war = (WebArchive)war.addAsLibraries(new File(System.getProperty("driver.path")));
+      war.addAsLibraries(new File(System.getProperty("driver.path")));
       return this;
    }
 
@@ -84,7 +84,7 @@ public class DeploymentBuilder {
    }
 
    public DeploymentBuilder addTests(Class clazz) {
-      war = (WebArchive)war.addPackages(true, clazz.getPackage());
+      war.addPackages(true, clazz.getPackage());
       return this;
    }
 
